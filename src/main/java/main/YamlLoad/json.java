@@ -32,9 +32,7 @@ public class json {
                 ObjectMapper mapper = new ObjectMapper();
                 // 将JSON数据输出为带缩进的格式
                 mapper.enable(SerializationFeature.INDENT_OUTPUT);
-                String jsonData = mapper.writeValueAsString(data);
-
-                return jsonData;
+                return mapper.writeValueAsString(data);
             }
 
         } catch (Exception e) {
